@@ -1,0 +1,7 @@
+package classes.updatechecker;
+
+public enum UpdateCheckResult {
+    NEW_VERSION_AVAILABLE,
+    RUNNING_LATEST_VERSION,
+    UNKNOWN;
+}

@@ -1,0 +1,6 @@
+package classes.updatechecker;
+
+public enum UpdateCheckSuccess {
+    SUCCESS,
+    FAIL;
+}
