@@ -13,5 +13,5 @@ public class InventoryClickEvent {
     public InventoryView getView() { return view; }
     public void setCancelled(boolean cancel) { System.out.println(view.player.getName() + " click cancelled"); }
     public Inventory getClickedInventory() { return slot < view.top.items.length ? view.top : null; }
-    public ItemStack getCurrentItem() { return slot < view.top.items.length ? view.top.items[slot] : null; }
+    public ItemStack getCurrentItem() { return getClickedInventory() == null ? null : view.top.items[slot]; }
 }
