@@ -33,9 +33,9 @@ public class LinkGUI {
                 name = ChatColor.translateAlternateColorCodes('&', name);
                 String namematerial = this.pl.getConfig().getString("gui-items." + itemID + ".material");
                 Material mat = Material.valueOf(namematerial.toUpperCase());
-                Byte data = Byte.valueOf((byte)this.pl.getConfig().getInt("gui-items." + itemID + ".data"));
+                byte data = (byte)this.pl.getConfig().getInt("gui-items." + itemID + ".data");
                 if (mat != Material.SKULL_ITEM) {
-                    ItemStack is = LinkGuiMTDS.nameItem(new ItemStack(mat, 1, data.byteValue()), name, lore);
+                    ItemStack is = LinkGuiMTDS.nameItem(new ItemStack(mat, 1, data), name, lore);
                     this.invLinks.setItem(slot, is);
                     continue;
                 }
