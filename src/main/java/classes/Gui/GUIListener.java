@@ -6,7 +6,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 
 public class GUIListener implements Listener {
@@ -19,13 +18,12 @@ public class GUIListener implements Listener {
     @EventHandler
     public void onClick(InventoryClickEvent e) {
         Player p = (Player)e.getWhoClicked();
-        InventoryView inv = e.getView();
         ItemStack itemClicked = e.getCurrentItem();
         if (!(e.getWhoClicked() instanceof Player))
             return;
         if (e.getClickedInventory() == null || itemClicked == null)
             return;
-        if (inv.getTitle().equalsIgnoreCase(this.pl.linkGuiMTDS.guiName())) {
+        if (e.getView().getTitle().equalsIgnoreCase(this.pl.linkGuiMTDS.guiName())) {
             e.setCancelled(true);
             // empty slots and unnamed items cannot match any configured entry
             if (!itemClicked.hasItemMeta() || !itemClicked.getItemMeta().hasDisplayName())

@@ -75,7 +75,7 @@ public class LinkGuiMTDS {
         String link = ChatColor.translateAlternateColorCodes('&', this.pl.getConfig().getString("gui-items." + itemID + ".link"));
         TextComponent mex = new TextComponent(ItemMex);
         mex.setClickEvent(new ClickEvent(ClickEvent.Action.OPEN_URL, link));
-        mex.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, (new ComponentBuilder(hoverMex)).create()));
+        mex.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder(hoverMex).create()));
         return mex;
     }
 

@@ -16,7 +16,7 @@ public class Updater {
                 .setDownloadLink("https://updates.example/plugin-version")
                 .setChangelogLink("https://updates.example/plugin-version/CHANGELOG.MD?plain=1")
                 .setNotifyOpsOnJoin(true)
-                .setUserAgent((new UserAgentBuilder()).addPluginNameAndVersion())
+                .setUserAgent(new UserAgentBuilder().addPluginNameAndVersion())
                 .checkEveryXHours(3.0D)
                 .checkNow();
     }
